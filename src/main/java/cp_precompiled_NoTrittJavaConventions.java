@@ -1,0 +1,58 @@
+import groovy.lang.MetaClass;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.plugin.devel.internal.precompiled.FirstPassPrecompiledScript;
+
+public class cp_precompiled_NoTrittJavaConventions extends FirstPassPrecompiledScript {
+
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+
+    public cp_precompiled_NoTrittJavaConventions() {
+        super();
+        $getCallSiteArray();
+    }
+
+    @Override
+    public Object run() {
+        CallSite[] sites = $getCallSiteArray();
+        return sites[0].callCurrent(this, 3, new cp_precompiled_NoTrittJavaConventions$_run_closure1(this, this));
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (getClass() != cp_precompiled_NoTrittJavaConventions.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo $classInfo = cp_precompiled_NoTrittJavaConventions.$staticClassInfo;
+        if ($classInfo == null) {
+            $staticClassInfo = $classInfo = ClassInfo.getClassInfo(getClass());
+        }
+        return $classInfo.getMetaClass();
+    }
+
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "plugins";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] names = new String[1];
+        cp_precompiled_NoTrittJavaConventions.$createCallSiteArray_1(names);
+        return new CallSiteArray(cp_precompiled_NoTrittJavaConventions.class, names);
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray callSiteArray;
+        if ($callSiteArray == null || (callSiteArray = (CallSiteArray)$callSiteArray.get()) == null) {
+            callSiteArray = cp_precompiled_NoTrittJavaConventions.$createCallSiteArray();
+            $callSiteArray = new SoftReference<CallSiteArray>(callSiteArray);
+        }
+        return callSiteArray.array;
+    }
+
+}
