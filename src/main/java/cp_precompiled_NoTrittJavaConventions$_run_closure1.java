@@ -22,14 +22,14 @@ implements GeneratedClosure {
       cp_precompiled_NoTrittJavaConventions$_run_closure1.$getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = cp_precompiled_NoTrittJavaConventions$_run_closure1.$getCallSiteArray();
       sites[0].callCurrent(this, "java", 4);
       return sites[1].callCurrent(this, "groovy", 5);
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       cp_precompiled_NoTrittJavaConventions$_run_closure1.$getCallSiteArray();
       return this.doCall(null);
    }

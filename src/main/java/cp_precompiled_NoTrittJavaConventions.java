@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.plugin.devel.internal.precompiled.FirstPassPrecompiledScript;
+import org.gradle.internal.UncheckedException;
 
 public class cp_precompiled_NoTrittJavaConventions extends FirstPassPrecompiledScript {
 
@@ -21,8 +22,12 @@ public class cp_precompiled_NoTrittJavaConventions extends FirstPassPrecompiledS
 
     @Override
     public Object run() {
-        CallSite[] sites = $getCallSiteArray();
-        return sites[0].callCurrent(this, 3, new cp_precompiled_NoTrittJavaConventions$_run_closure1(this, this));
+        try {
+            CallSite[] sites = $getCallSiteArray();
+            return sites[0].callCurrent(this, 3, new cp_precompiled_NoTrittJavaConventions$_run_closure1(this, this));
+        } catch (Throwable throwable) {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -22,14 +22,14 @@ implements GeneratedClosure {
       cp_precompiled_NoTrittJavaPreviewConventions$_run_closure1.$getCallSiteArray();
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = cp_precompiled_NoTrittJavaPreviewConventions$_run_closure1.$getCallSiteArray();
       sites[0].callCurrent(this, "java", 2);
       return sites[1].callCurrent(this, "groovy", 3);
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       cp_precompiled_NoTrittJavaPreviewConventions$_run_closure1.$getCallSiteArray();
       return this.doCall(null);
    }

@@ -23,13 +23,13 @@ public final class precompiled_NoTrittJavaConventions$_run_closure2 extends Clos
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }
 
     // Each version comes from a project property and falls back to a default when that property is unset or empty
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         Object jetbrainsAnnotationsVersion;
         Object findbugsVersion;
         Object groovyVersion;

@@ -20,7 +20,7 @@ public final class precompiled_NoTrittJavaConventions$_run_closure3 extends Clos
         $getCallSiteArray();
     }
 
-    public Object doCall(Object task) {
+    public Object doCall(Object task) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         ScriptBytecodeAdapter.setProperty(sites[0].callGetProperty(StandardCharsets.class), null, sites[1].callGetProperty(task), "encoding");
         return sites[2].call(sites[3].callGetProperty(sites[4].callGetProperty(task)), "-parameters");

@@ -19,7 +19,7 @@ public final class precompiled_NoTrittJavaConventions$_run_closure4 extends Clos
         $getCallSiteArray();
     }
 
-    public Object doCall(Object task) {
+    public Object doCall(Object task) throws Throwable {
         return $getCallSiteArray()[0].call(task);
     }
 

@@ -9,6 +9,7 @@ import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.tasks.compile.JavaCompile;
 import org.gradle.api.tasks.testing.Test;
 import org.gradle.groovy.scripts.DefaultScript;
+import org.gradle.internal.UncheckedException;
 
 /**
  * Provides Gradle conventions for projects using Java.
@@ -36,12 +37,16 @@ public class precompiled_NoTrittJavaConventions extends DefaultScript {
 
     @Override // groovy.lang.Script
     public Object run() {
-        CallSite[] sites = $getCallSiteArray();
-        ScriptBytecodeAdapter.setGroovyObjectProperty("no.tritt", precompiled_NoTrittJavaConventions.class, this, "group");
-        sites[0].callCurrent(this, new precompiled_NoTrittJavaConventions$_run_closure1(this, this));
-        sites[1].callCurrent(this, new precompiled_NoTrittJavaConventions$_run_closure2(this, this));
-        sites[2].call(sites[3].call(sites[4].callGroovyObjectGetProperty(this), JavaCompile.class), new precompiled_NoTrittJavaConventions$_run_closure3(this, this));
-        return sites[5].call(sites[6].call(sites[7].callGroovyObjectGetProperty(this), Test.class), new precompiled_NoTrittJavaConventions$_run_closure4(this, this));
+        try {
+            CallSite[] sites = $getCallSiteArray();
+            ScriptBytecodeAdapter.setGroovyObjectProperty("no.tritt", precompiled_NoTrittJavaConventions.class, this, "group");
+            sites[0].callCurrent(this, new precompiled_NoTrittJavaConventions$_run_closure1(this, this));
+            sites[1].callCurrent(this, new precompiled_NoTrittJavaConventions$_run_closure2(this, this));
+            sites[2].call(sites[3].call(sites[4].callGroovyObjectGetProperty(this), JavaCompile.class), new precompiled_NoTrittJavaConventions$_run_closure3(this, this));
+            return sites[5].call(sites[6].call(sites[7].callGroovyObjectGetProperty(this), Test.class), new precompiled_NoTrittJavaConventions$_run_closure4(this, this));
+        } catch (Throwable throwable) {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
 
     private static void $createCallSiteArray_1(String[] names) {

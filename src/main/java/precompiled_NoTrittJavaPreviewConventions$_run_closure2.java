@@ -14,7 +14,7 @@ public final class precompiled_NoTrittJavaPreviewConventions$_run_closure2 exten
         super(__this__, thisObject);
         getCallSiteArray();
     }
-    public Object doCall(Object t) {
+    public Object doCall(Object t) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         return sites[0].call(sites[1].callGetProperty(sites[2].callGetProperty(t)), "--enable-preview");
     }

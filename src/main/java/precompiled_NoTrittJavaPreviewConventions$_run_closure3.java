@@ -14,7 +14,7 @@ public final class precompiled_NoTrittJavaPreviewConventions$_run_closure3 exten
         super(__this__, thisObject);
         getCallSiteArray();
     }
-    public Object doCall(Object t) {
+    public Object doCall(Object t) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         Object jvmArgs = sites[0].call(sites[1].callGetProperty(t), "--enable-preview");
         ScriptBytecodeAdapter.setProperty(jvmArgs, null, t, "jvmArgs");

@@ -10,6 +10,7 @@ import org.gradle.api.tasks.compile.GroovyCompile;
 import org.gradle.api.tasks.compile.JavaCompile;
 import org.gradle.api.tasks.testing.Test;
 import org.gradle.groovy.scripts.DefaultScript;
+import org.gradle.internal.UncheckedException;
 
 public class precompiled_NoTrittJavaPreviewConventions extends DefaultScript {
 
@@ -19,10 +20,14 @@ public class precompiled_NoTrittJavaPreviewConventions extends DefaultScript {
     }
     // Adds --enable-preview to Java and Groovy compilation and to test JVMs.
     public Object run() {
-        CallSite[] sites = getCallSiteArray();
-        sites[0].call(sites[1].call(sites[2].callGroovyObjectGetProperty(this), JavaCompile.class), new precompiled_NoTrittJavaPreviewConventions$_run_closure1(this, this));
-        sites[3].call(sites[4].call(sites[5].callGroovyObjectGetProperty(this), GroovyCompile.class), new precompiled_NoTrittJavaPreviewConventions$_run_closure2(this, this));
-        return sites[6].call(sites[7].call(sites[8].callGroovyObjectGetProperty(this), Test.class), new precompiled_NoTrittJavaPreviewConventions$_run_closure3(this, this));
+        try {
+            CallSite[] sites = getCallSiteArray();
+            sites[0].call(sites[1].call(sites[2].callGroovyObjectGetProperty(this), JavaCompile.class), new precompiled_NoTrittJavaPreviewConventions$_run_closure1(this, this));
+            sites[3].call(sites[4].call(sites[5].callGroovyObjectGetProperty(this), GroovyCompile.class), new precompiled_NoTrittJavaPreviewConventions$_run_closure2(this, this));
+            return sites[6].call(sites[7].call(sites[8].callGroovyObjectGetProperty(this), Test.class), new precompiled_NoTrittJavaPreviewConventions$_run_closure3(this, this));
+        } catch (Throwable throwable) {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
     
     protected MetaClass $getStaticMetaClass() {
