@@ -10,13 +10,13 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 
 public final class precompiled_NoTrittJavaPreviewConventions$_run_closure1 extends Closure implements GeneratedClosure {
-    public precompiled_NoTrittJavaPreviewConventions$_run_closure1(Object __this__, Object thisObject) {
-        super(__this__, thisObject);
+    public precompiled_NoTrittJavaPreviewConventions$_run_closure1(Object outerInstance, Object thisObject) {
+        super(outerInstance, thisObject);
         getCallSiteArray();
     }
-    public Object doCall(Object t) throws Throwable {
+    public Object doCall(Object task) throws Throwable {
         CallSite[] sites = getCallSiteArray();
-        return sites[0].call(sites[1].callGetProperty(sites[2].callGetProperty(t)), "--enable-preview");
+        return sites[0].call(sites[1].callGetProperty(sites[2].callGetProperty(task)), "--enable-preview");
     }
 
 
@@ -36,20 +36,20 @@ public final class precompiled_NoTrittJavaPreviewConventions$_run_closure1 exten
     }
     
     private static CallSiteArray createCallSiteArray() {
-        String[] list = new String[3];
-        initCallSiteNames(list);
-        return new CallSiteArray(precompiled_NoTrittJavaPreviewConventions$_run_closure1.class, list);
+        String[] names = new String[3];
+        initCallSiteNames(names);
+        return new CallSiteArray(precompiled_NoTrittJavaPreviewConventions$_run_closure1.class, names);
     }
 
     private static CallSite[] getCallSiteArray() {
         CallSiteArray array;
-        if (__$callSiteArray == null || (array = (CallSiteArray) __$callSiteArray.get()) == null) {
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
             array = createCallSiteArray();
-            __$callSiteArray = new SoftReference<>(array);
+            $callSiteArray = new SoftReference<>(array);
         }
         return array.array;
     }
     public static transient boolean __$stMC;
     private static ClassInfo staticClassInfo;
-    private static SoftReference __$callSiteArray;
+    private static SoftReference $callSiteArray;
 }

@@ -10,14 +10,14 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 
 public final class precompiled_NoTrittJavaPreviewConventions$_run_closure3 extends Closure implements GeneratedClosure {
-    public precompiled_NoTrittJavaPreviewConventions$_run_closure3(Object __this__, Object thisObject) {
-        super(__this__, thisObject);
+    public precompiled_NoTrittJavaPreviewConventions$_run_closure3(Object outerInstance, Object thisObject) {
+        super(outerInstance, thisObject);
         getCallSiteArray();
     }
-    public Object doCall(Object t) throws Throwable {
+    public Object doCall(Object task) throws Throwable {
         CallSite[] sites = getCallSiteArray();
-        Object jvmArgs = sites[0].call(sites[1].callGetProperty(t), "--enable-preview");
-        ScriptBytecodeAdapter.setProperty(jvmArgs, null, t, "jvmArgs");
+        Object jvmArgs = sites[0].call(sites[1].callGetProperty(task), "--enable-preview");
+        ScriptBytecodeAdapter.setProperty(jvmArgs, null, task, "jvmArgs");
         return jvmArgs;
     }
 
@@ -37,20 +37,20 @@ public final class precompiled_NoTrittJavaPreviewConventions$_run_closure3 exten
     }
     
     private static CallSiteArray createCallSiteArray() {
-        String[] list = new String[2];
-        initCallSiteNames(list);
-        return new CallSiteArray(precompiled_NoTrittJavaPreviewConventions$_run_closure3.class, list);
+        String[] names = new String[2];
+        initCallSiteNames(names);
+        return new CallSiteArray(precompiled_NoTrittJavaPreviewConventions$_run_closure3.class, names);
     }
 
     private static CallSite[] getCallSiteArray() {
         CallSiteArray array;
-        if (__$callSiteArray == null || (array = (CallSiteArray) __$callSiteArray.get()) == null) {
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
             array = createCallSiteArray();
-            __$callSiteArray = new SoftReference<>(array);
+            $callSiteArray = new SoftReference<>(array);
         }
         return array.array;
     }
     public static transient boolean __$stMC;
     private static ClassInfo staticClassInfo;
-    private static SoftReference __$callSiteArray;
+    private static SoftReference $callSiteArray;
 }

@@ -52,20 +52,20 @@ public class precompiled_NoTrittJavaPreviewConventions extends DefaultScript {
     }
     
     private static CallSiteArray createCallSiteArray() {
-        String[] list = new String[9];
-        initCallSiteNames(list);
-        return new CallSiteArray(precompiled_NoTrittJavaPreviewConventions.class, list);
+        String[] names = new String[9];
+        initCallSiteNames(names);
+        return new CallSiteArray(precompiled_NoTrittJavaPreviewConventions.class, names);
     }
 
     private static CallSite[] getCallSiteArray() {
         CallSiteArray array;
-        if (__$callSiteArray == null || (array = (CallSiteArray) __$callSiteArray.get()) == null) {
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
             array = createCallSiteArray();
-            __$callSiteArray = new SoftReference<>(array);
+            $callSiteArray = new SoftReference<>(array);
         }
         return array.array;
     }
     public static transient boolean __$stMC;
     private static ClassInfo staticClassInfo;
-    private static SoftReference __$callSiteArray;
+    private static SoftReference $callSiteArray;
 }
