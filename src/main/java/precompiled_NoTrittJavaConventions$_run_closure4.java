@@ -47,13 +47,11 @@ public final class precompiled_NoTrittJavaConventions$_run_closure4 extends Clos
 
     // Call sites are cached softly and rebuilt when the reference has been cleared
     private static CallSite[] $getCallSiteArray() {
-        SoftReference newReference;
         CallSiteArray callSiteArray;
         SoftReference reference = $callSiteArray;
         if (reference == null || (callSiteArray = (CallSiteArray) reference.get()) == null) {
             CallSiteArray created = $createCallSiteArray();
-            newReference = new SoftReference(created);
-            $callSiteArray = newReference;
+            $callSiteArray = new SoftReference(created);
             return created.array;
         }
         return callSiteArray.array;
